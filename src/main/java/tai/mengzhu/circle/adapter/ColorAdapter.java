@@ -1,0 +1,50 @@
+package tai.mengzhu.circle.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.g.e_2;
+import com.wevb.ageryt.wegrfy.R;
+
+import tai.mengzhu.circle.util.ColorUtils;
+
+import java.util.List;
+
+public final class ColorAdapter extends BaseCheckPositionAdapter {
+    // Defaults to the standard color list
+    public ColorAdapter() {
+        this(ColorUtils.getColor2());
+    }
+
+    public ColorAdapter(final List<Integer> data) {
+        super(R.layout.item_color, data);
+        // Starts with the first color checked.
+        this.checkPosition = 0;
+    }
+
+    /**
+     * Position comes from the color value, so equal colors resolve to the same position for both
+     * the last-entry test and the checked test.
+     */
+    protected void bindColorItem(final BaseViewHolder holder, final int item) {
+        final int position = this.getItemPosition(item);
+        final View viewById = holder.getView(R.id.v_item);
+        // The last item is the "more colors" entry
+        if (position == this.getItemCount() - 1) {
+            viewById.setBackgroundResource(R.drawable.bg_color_more);
+        } else {
+            viewById.setBackgroundColor(item);
+        }
+        final ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
+        // The checked color is drawn taller, 28 against 24 for every other entry.
+        layoutParams.height = e_2.a(this.getContext(), (this.getItemPosition(item) == this.checkPosition) ? 28 : 24);
+        viewById.setLayoutParams(layoutParams);
+    }
+
+    @Override
+    public void convert(final BaseViewHolder baseViewHolder, final Object o) {
+        // Items arrive untyped, so the value is unboxed through Number before binding.
+        this.bindColorItem(baseViewHolder, ((Number) o).intValue());
+    }
+}
