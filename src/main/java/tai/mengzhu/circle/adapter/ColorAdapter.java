@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.wevb.ageryt.wegrfy.R;
 
 import tai.mengzhu.circle.util.ColorUtils;
@@ -38,7 +38,7 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
         }
         final ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
         // The checked color is drawn taller, 28 against 24 for every other entry.
-        layoutParams.height = e_2.a(this.getContext(), (this.getItemPosition(item) == this.checkPosition) ? 28 : 24);
+        layoutParams.height = QMUIDisplayHelper.dp2px(this.getContext(), (this.getItemPosition(item) == this.checkPosition) ? 28 : 24);
         viewById.setLayoutParams(layoutParams);
     }
 

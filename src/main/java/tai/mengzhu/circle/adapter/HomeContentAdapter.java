@@ -24,8 +24,8 @@ public class HomeContentAdapter extends BaseQuickAdapter<ManHuaModel, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ManHuaModel item) {
-        Glide.with(getContext()).load(item.image).c()
-                .R(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.image).centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
     }

@@ -26,8 +26,8 @@ public class HomeMenuAdapter extends BaseQuickAdapter<ManHuaModel, BaseViewHolde
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ManHuaModel item) {
-        Glide.with(getContext()).load(item.image).c()
-                .R(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.image).centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.item_img));
         holder.setText(R.id.item_title, item.title);
         holder.setText(R.id.item_type, item.type);

@@ -25,7 +25,7 @@ public class Tab3ContentAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DataModel item) {
-        Glide.with(getContext()).load(item.img).c().R(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.item_img));
+        Glide.with(getContext()).load(item.img).centerCrop().placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.item_img));
         holder.setText(R.id.item_title, item.title);
     }
 }

@@ -25,8 +25,8 @@ public class Tab4ContentAdapter extends BaseQuickAdapter<DatiModel, BaseViewHold
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DatiModel item) {
-        Glide.with(getContext()).load(item.img).c()
-                .R(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.img).centerCrop()
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
     }

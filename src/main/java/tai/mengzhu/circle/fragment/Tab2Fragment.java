@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wevb.ageryt.wegrfy.R;
 
@@ -59,21 +59,21 @@ public class Tab2Fragment extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.p("漫画答题");
+        topBar.setTitle("漫画答题");
         showFeedAd(fl_feed);
 
         dataList = DatiModel.getTitle();
 
         content.setLayoutManager(new GridLayoutManager(context, 2));
         content.addItemDecoration(new GridSpaceItemDecoration(2,
-                e_2.a(context, 0),
-                e_2.a(context, 0)));
+                QMUIDisplayHelper.dp2px(context, 0),
+                QMUIDisplayHelper.dp2px(context, 0)));
 
         Tab4ContentAdapter adapter = new Tab4ContentAdapter(R.layout.item_tab4_content,
                 dataList.subList(0, 2));
         content.setAdapter(adapter);
-        adapter.c(R.id.dati);
-        adapter.V((adapter1, view, i) -> {
+        adapter.addChildClickViewIds(R.id.dati);
+        adapter.setOnItemChildClickListener((adapter1, view, i) -> {
             onItemClick(adapter1, view, i);
         });
     }

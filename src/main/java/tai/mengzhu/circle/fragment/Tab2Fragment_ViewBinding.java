@@ -18,14 +18,19 @@ import com.wevb.ageryt.wegrfy.R;
  * ignores rapid repeat clicks.
  */
 public class Tab2Fragment_ViewBinding implements Unbinder {
+    private Tab2Fragment target;
+    private View dati1;
+    private View dati2;
 
     @UiThread
     public Tab2Fragment_ViewBinding(Tab2Fragment target, View source) {
-        target.fl_feed = Utils.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.content = Utils.c(source, R.id.content, "field 'content'", RecyclerView.class);
+        this.target = target;
+        target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RecyclerView.class);
         // Both buttons share onClick, which tells them apart by view id.
-        Utils.b(source, R.id.dati1, "method 'onClick'").setOnClickListener(
+        dati1 = Utils.findRequiredView(source, R.id.dati1, "method 'onClick'");
+        dati1.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -33,7 +38,8 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
                     }
                 }
                 );
-        Utils.b(source, R.id.dati2, "method 'onClick'").setOnClickListener(
+        dati2 = Utils.findRequiredView(source, R.id.dati2, "method 'onClick'");
+        dati2.setOnClickListener(
                 new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View view) {
@@ -41,5 +47,15 @@ public class Tab2Fragment_ViewBinding implements Unbinder {
                     }
                 }
         );
+    }
+
+    @Override
+    public void unbind() {
+        target.fl_feed = null;
+        target.topBar = null;
+        target.content = null;
+        target = null;
+        dati1.setOnClickListener(null);
+        dati2.setOnClickListener(null);
     }
 }

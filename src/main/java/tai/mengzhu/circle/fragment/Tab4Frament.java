@@ -61,7 +61,7 @@ public class Tab4Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topBar.p("漫画配音");
+        topBar.setTitle("漫画配音");
         showFeedAd(fl_feed);
 
         // Takes items 250 to 349, 100 in all; the source list must hold at least 350 entries or
@@ -72,7 +72,7 @@ public class Tab4Frament extends AdFragment {
 
         Tab3ContentAdapter adapter = new Tab3ContentAdapter(R.layout.item_tab3_content, dataList);
         content.setAdapter(adapter);
-        adapter.Y((adapter2, view, i) -> {
+        adapter.setOnItemClickListener((adapter2, view, i) -> {
             onItemClick(adapter, adapter2, view, i);
         });
     }

@@ -17,11 +17,21 @@ import com.wevb.ageryt.wegrfy.R;
  * here.
  */
 public class Tab4Frament_ViewBinding implements Unbinder {
+    private Tab4Frament target;
 
     @UiThread
     public Tab4Frament_ViewBinding(Tab4Frament target, View source) {
-        target.fl_feed = Utils.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
-        target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.content = Utils.c(source, R.id.content, "field 'content'", RecyclerView.class);
+        this.target = target;
+        target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.fl_feed = null;
+        target.topBar = null;
+        target.content = null;
+        target = null;
     }
 }
