@@ -26,6 +26,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.wevb.ageryt.wegrfy.R;
 
+import butterknife.ButterKnife;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -135,12 +137,17 @@ public class AppTest {
 
     @Test
     public void buttonsPickQuizzesTwoAndThreeAndNothingPickedOpensNothing() {
-        ((Tab2Fragment) tab(0)).lazyLoad();
+        Tab2Fragment tab = (Tab2Fragment) tab(0);
+        tab.lazyLoad();
         assertNull(next());
         activity.findViewById(R.id.dati1).performClick();
         assertOpensQuiz(2);
         activity.findViewById(R.id.dati2).performClick();
         assertOpensQuiz(3);
+        ButterKnife.bind(tab, tab.getView()).unbind();
+        assertNull(tab.content);
+        activity.findViewById(R.id.dati1).performClick();
+        assertNull(next());
     }
 
     @Test
@@ -155,6 +162,8 @@ public class AppTest {
         assertEquals(PlayerAudioActivity.class.getName(), intent.getComponent().getClassName());
         tab.lazyLoad();
         assertNull(next());
+        ButterKnife.bind(tab, tab.getView()).unbind();
+        assertNull(tab.content);
         // Robolectric's player prepares only a url that it has media info for.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(entry.url)),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
