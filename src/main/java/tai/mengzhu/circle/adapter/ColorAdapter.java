@@ -29,22 +29,22 @@ public final class ColorAdapter extends BaseCheckPositionAdapter {
      */
     protected void bindColorItem(final BaseViewHolder holder, final int item) {
         final int position = this.getItemPosition(item);
-        final View viewById = holder.getView(R.id.v_item);
+        final View swatch = holder.getView(R.id.v_item);
         // The last item is the "more colors" entry
         if (position == this.getItemCount() - 1) {
-            viewById.setBackgroundResource(R.drawable.bg_color_more);
+            swatch.setBackgroundResource(R.drawable.bg_color_more);
         } else {
-            viewById.setBackgroundColor(item);
+            swatch.setBackgroundColor(item);
         }
-        final ViewGroup.LayoutParams layoutParams = viewById.getLayoutParams();
+        final ViewGroup.LayoutParams layoutParams = swatch.getLayoutParams();
         // The checked color is drawn taller, 28 against 24 for every other entry.
-        layoutParams.height = QMUIDisplayHelper.dp2px(this.getContext(), (this.getItemPosition(item) == this.checkPosition) ? 28 : 24);
-        viewById.setLayoutParams(layoutParams);
+        layoutParams.height = QMUIDisplayHelper.dp2px(this.getContext(), (position == this.checkPosition) ? 28 : 24);
+        swatch.setLayoutParams(layoutParams);
     }
 
     @Override
-    public void convert(final BaseViewHolder baseViewHolder, final Object o) {
+    public void convert(final BaseViewHolder holder, final Object item) {
         // Items arrive untyped, so the value is unboxed through Number before binding.
-        this.bindColorItem(baseViewHolder, ((Number) o).intValue());
+        this.bindColorItem(holder, ((Number) item).intValue());
     }
 }
