@@ -46,9 +46,9 @@ public class Tab2Fragment extends AdFragment {
         // Cleared even when nothing was pending, so each pick opens the activity at most once.
         selectedModel = null;
     }
-    private void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        selectedPosition = i;
-        selectedModel = (DatiModel) adapter.getItem(i);
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedPosition = position;
+        selectedModel = (DatiModel) adapter.getItem(position);
         showAd();
     }
 
@@ -73,8 +73,8 @@ public class Tab2Fragment extends AdFragment {
                 dataList.subList(0, 2));
         content.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.dati);
-        adapter.setOnItemChildClickListener((adapter1, view, i) -> {
-            onItemClick(adapter1, view, i);
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
+            onItemClick(quickAdapter, view, position);
         });
     }
 

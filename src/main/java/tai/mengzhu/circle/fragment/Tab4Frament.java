@@ -48,9 +48,9 @@ public class Tab4Frament extends AdFragment {
         // Cleared either way, so one click starts the player at most once.
         selectedItem = null;
     }
-    private void onItemClick(Tab3ContentAdapter adapter, BaseQuickAdapter adapter1, View view, int i) {
+    private void onItemClick(Tab3ContentAdapter adapter, BaseQuickAdapter quickAdapter, View view, int position) {
         // Read from the concrete adapter, so the item is typed as DataModel without a cast.
-        selectedItem = adapter.getItem(i);
+        selectedItem = adapter.getItem(position);
         showAd();
     }
 
@@ -72,8 +72,8 @@ public class Tab4Frament extends AdFragment {
 
         Tab3ContentAdapter adapter = new Tab3ContentAdapter(R.layout.item_tab3_content, dataList);
         content.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter2, view, i) -> {
-            onItemClick(adapter, adapter2, view, i);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
+            onItemClick(adapter, quickAdapter, view, position);
         });
     }
 
